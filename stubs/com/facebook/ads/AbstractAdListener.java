@@ -1,0 +1,7 @@
+// Stand-in for the Audience Network SDK (not served here).
+package com.facebook.ads;
+
+public abstract class AbstractAdListener {
+    public void onAdLoaded(Ad ad) {
+    }
+}
