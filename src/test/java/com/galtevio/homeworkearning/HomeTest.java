@@ -28,6 +28,7 @@ public class HomeTest {
         assertEquals(View.VISIBLE, screen.findViewById(R.id.splashimage).getVisibility());
         assertEquals("Homework Earning", text(screen, R.id.splashtext));
         assertNotEquals(0, screen.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        assertNull(screen.getSupportActionBar());
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertNull(shadowOf(screen).getNextStartedActivity());
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
