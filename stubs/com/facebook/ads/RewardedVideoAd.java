@@ -1,5 +1,5 @@
 // Stand-in for the Audience Network SDK (not served here): loadAd answers onAdLoaded later on
-// the main thread, as a network would; show() shows nothing.
+// the main thread, as a network would; show() plays no video but reports it watched and closed.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -23,5 +23,7 @@ public class RewardedVideoAd implements Ad {
     }
 
     public void show() {
+        listener.onRewardedVideoCompleted();
+        listener.onRewardedVideoClosed();
     }
 }

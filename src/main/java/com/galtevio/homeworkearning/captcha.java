@@ -88,8 +88,8 @@ public class captcha extends AppCompatActivity {
                     editor.commit();
                     Toast.makeText(captcha.this, "Matched" + point + "Point", Toast.LENGTH_LONG).show();
                     captchatext.getText().clear();
-                    interstitial.loadAd();
-                    if (interstitial.isAdLoaded()) {interstitial.show();} }
+                    if (interstitial.isAdLoaded()) {interstitial.show();}
+                    interstitial.loadAd(); }
                 else{ Toast.makeText(captcha.this, "Not Matching", Toast.LENGTH_SHORT).show();
                     captchatext.getText().clear();
                 }
@@ -113,6 +113,7 @@ public class captcha extends AppCompatActivity {
     public void onBackPressed() {
         Intent intent = new Intent(captcha.this, MainActivity.class);
         startActivity(intent);
+        finish();
 
     }
 }

@@ -39,6 +39,8 @@ public class splash extends AppCompatActivity {
             {
                 Intent i = new Intent(splash.this, MainActivity.class);
                 startActivity(i);
+                tm.cancel();
+                finish();
             }
         }
         @Override

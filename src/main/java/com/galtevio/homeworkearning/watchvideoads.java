@@ -40,10 +40,6 @@ public class watchvideoads extends AppCompatActivity {
         btnshowAd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                point = point+1;
-                editor.putInt("score", point);
-                editor.commit();
-                Toast.makeText(watchvideoads.this, point + "Point", Toast.LENGTH_LONG).show();
                 rewardedVideoAd.loadAd();
 
 
@@ -86,6 +82,10 @@ public class watchvideoads extends AppCompatActivity {
             public void onRewardedVideoCompleted() {
                 // Rewarded Video View Complete - the video has been played to the end.
                 Log.d(TAG, "Rewarded video completed!");
+                point = point+1;
+                editor.putInt("score", point);
+                editor.commit();
+                Toast.makeText(watchvideoads.this, point + "Point", Toast.LENGTH_LONG).show();
 
             }
 

@@ -6,14 +6,17 @@ import static org.junit.Assert.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
     @Test
-    public void eachVideoPressEarnsCoin() {
+    public void eachWatchedVideoEarnsCoin() {
         watchvideoads screen = open(watchvideoads.class);
-        click(screen, R.id.videoshow);
+        screen.findViewById(R.id.videoshow).performClick();
+        assertEquals("no coin before the video is watched", -1, score());
+        ShadowLooper.idleMainLooper();
         click(screen, R.id.videoshow);
         assertEquals(2, score());
         assertEquals("2Point", ShadowToast.getTextOfLatestToast());
