@@ -21,7 +21,7 @@ public class MainActivity extends AppCompatActivity {
     Button btncaptcha,btnvideoads,btninterads,btnwithdraw;
     SharedPreferences myScore;
     SharedPreferences.Editor editor;
-    TextView pointSounter;
+    TextView pointCounter;
     int point = 0;
     InterstitialAd mInterstitialAd;
     private InterstitialAd interstitial;
@@ -32,11 +32,11 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
 
 
-        pointSounter = (TextView)findViewById(R.id.points);
+        pointCounter = (TextView)findViewById(R.id.points);
         myScore = getSharedPreferences("MyAwsomeScore", 0);
         editor = myScore.edit();
         point = myScore.getInt("score", 0);
-        pointSounter.setText("COINS : "+point);
+        pointCounter.setText("COINS : "+point);
 
 
         btncaptcha=(Button)findViewById(R.id.captcha);
@@ -49,7 +49,7 @@ public class MainActivity extends AppCompatActivity {
         mAdView.loadAd(adRequest);
 
         point = myScore.getInt("score", 0);
-        pointSounter.setText("Coins : "+point);
+        pointCounter.setText("Coins : "+point);
 
 
         btncaptcha.setOnClickListener(new View.OnClickListener() {
