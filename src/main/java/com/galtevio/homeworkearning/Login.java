@@ -22,9 +22,9 @@ public class Login extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_login);
 
-        email=(EditText)findViewById(R.id.email);
-        password=(EditText)findViewById(R.id.password);
-        btnlogin=(Button)findViewById(R.id.login);
+        email=findViewById(R.id.email);
+        password=findViewById(R.id.password);
+        btnlogin=findViewById(R.id.login);
 
         btnlogin.setOnClickListener(new View.OnClickListener() {
             @Override

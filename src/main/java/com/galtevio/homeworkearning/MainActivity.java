@@ -32,19 +32,19 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
 
 
-        pointCounter = (TextView)findViewById(R.id.points);
+        pointCounter = findViewById(R.id.points);
         myScore = getSharedPreferences("MyAwsomeScore", 0);
         editor = myScore.edit();
         point = myScore.getInt("score", 0);
         pointCounter.setText("COINS : "+point);
 
 
-        btncaptcha=(Button)findViewById(R.id.captcha);
-        btnvideoads=(Button)findViewById(R.id.watchvideo);
-        btninterads=(Button)findViewById(R.id.interads);
-        btnwithdraw=(Button)findViewById(R.id.withdraw);
+        btncaptcha=findViewById(R.id.captcha);
+        btnvideoads=findViewById(R.id.watchvideo);
+        btninterads=findViewById(R.id.interads);
+        btnwithdraw=findViewById(R.id.withdraw);
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 

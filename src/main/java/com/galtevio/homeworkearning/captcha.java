@@ -61,12 +61,12 @@ public class captcha extends AppCompatActivity {
         });
         interstitial.loadAd();
 
-      captchatext = (EditText) findViewById(R.id.captchaInput);
-      refreshButton    =   (ImageView) findViewById(R.id.regen);
+      captchatext = findViewById(R.id.captchaInput);
+      refreshButton    =   findViewById(R.id.regen);
 
-        captchaInput    =   (EditText) findViewById(R.id.captchaInput);
-        submitButton    =   (Button)   findViewById(R.id.submitButton);
-        captchaImageView=   (CaptchaImageView) findViewById(R.id.image);
+        captchaInput    =   findViewById(R.id.captchaInput);
+        submitButton    =   findViewById(R.id.submitButton);
+        captchaImageView=   findViewById(R.id.image);
         captchaImageView.setCaptchaType(3);
 
         refreshButton.setOnClickListener(new View.OnClickListener() {
@@ -101,7 +101,7 @@ public class captcha extends AppCompatActivity {
         adView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
         AudienceNetworkAds.initialize(this);
         adVie = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_containe);
+        LinearLayout adContainer = findViewById(R.id.banner_containe);
         adContainer.addView(adVie);
         // Request an ad
         adVie.loadAd();

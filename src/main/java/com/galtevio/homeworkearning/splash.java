@@ -21,8 +21,8 @@ public class splash extends AppCompatActivity {
         setContentView(R.layout.activity_splash);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        ImageView img=(ImageView)findViewById(R.id.splashimage);
-        TextView txt=(TextView)findViewById(R.id.splashtext);
+        ImageView img=findViewById(R.id.splashimage);
+        TextView txt=findViewById(R.id.splashtext);
         tm = new Timer(1000000000,1000);
         tm.start();
 

@@ -36,7 +36,7 @@ public class watchvideoads extends AppCompatActivity {
 
 
 
-        btnshowAd=(Button)findViewById(R.id.videoshow);
+        btnshowAd=findViewById(R.id.videoshow);
         btnshowAd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

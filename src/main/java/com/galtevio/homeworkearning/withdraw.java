@@ -45,11 +45,11 @@ public class withdraw extends AppCompatActivity {
         editor = myScore.edit();
         point = myScore.getInt("score", 0);
 
-        btntwo=(Button)findViewById(R.id.twothousand);
-        btnfour=(Button)findViewById(R.id.fourthousand);
-        btnsix=(Button)findViewById(R.id.sixthousand);
-        btneight=(Button)findViewById(R.id.eightthousand);
-        btnten=(Button)findViewById(R.id.tenthousand);
+        btntwo=findViewById(R.id.twothousand);
+        btnfour=findViewById(R.id.fourthousand);
+        btnsix=findViewById(R.id.sixthousand);
+        btneight=findViewById(R.id.eightthousand);
+        btnten=findViewById(R.id.tenthousand);
 
        btntwo.setOnClickListener(new View.OnClickListener() {
            @Override
