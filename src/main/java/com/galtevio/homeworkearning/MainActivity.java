@@ -33,7 +33,7 @@ public class MainActivity extends AppCompatActivity {
 
 
         pointCounter = findViewById(R.id.points);
-        myScore = getSharedPreferences("MyAwsomeScore", 0);
+        myScore = getSharedPreferences("MyAwsomeScore", MODE_PRIVATE);
         editor = myScore.edit();
         point = myScore.getInt("score", 0);
         pointCounter.setText("COINS : "+point);

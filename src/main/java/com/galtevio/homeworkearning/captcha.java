@@ -45,7 +45,7 @@ public class captcha extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_captcha);
 
-        myScore = getSharedPreferences("MyAwsomeScore", 0);
+        myScore = getSharedPreferences("MyAwsomeScore", MODE_PRIVATE);
         editor = myScore.edit();
         point = myScore.getInt("score", 0);
 

@@ -29,7 +29,7 @@ public class watchvideoads extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_watchvideoads);
-        myScore = getSharedPreferences("MyAwsomeScore", 0);
+        myScore = getSharedPreferences("MyAwsomeScore", MODE_PRIVATE);
         editor = myScore.edit();
         point = myScore.getInt("score", 0);
 

@@ -41,7 +41,7 @@ public class withdraw extends AppCompatActivity {
             }
         });
 
-        myScore = getSharedPreferences("MyAwsomeScore", 0);
+        myScore = getSharedPreferences("MyAwsomeScore", MODE_PRIVATE);
         editor = myScore.edit();
         point = myScore.getInt("score", 0);
 

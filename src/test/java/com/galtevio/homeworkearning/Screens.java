@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
@@ -15,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 /** What the tests do on the app's screens, as a person would. */
 final class Screens {
     static SharedPreferences scores() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("MyAwsomeScore", 0);
+        return RuntimeEnvironment.getApplication().getSharedPreferences("MyAwsomeScore", Context.MODE_PRIVATE);
     }
 
     static void setScore(int score) {
