@@ -36,7 +36,7 @@ public class captcha extends AppCompatActivity {
 
     InterstitialAd interstitial;
     Ad adfacebook;
-    private AdView adVie;
+    private AdView bannerAdView;
     private NativeBannerAd nativeBannerAd;
     private final String TAG = captcha.class.getSimpleName();
 
@@ -100,11 +100,11 @@ public class captcha extends AppCompatActivity {
         AudienceNetworkAds.initialize(this);
         adView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
         AudienceNetworkAds.initialize(this);
-        adVie = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
+        bannerAdView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
         LinearLayout adContainer = findViewById(R.id.banner_containe);
-        adContainer.addView(adVie);
+        adContainer.addView(bannerAdView);
         // Request an ad
-        adVie.loadAd();
+        bannerAdView.loadAd();
 
 
     }
