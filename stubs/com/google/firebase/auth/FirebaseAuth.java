@@ -1,5 +1,5 @@
 // Stand-in for Firebase Auth (not served here): no sign-in service is asked; signing in with
-// an email and a password succeeds and remembers that user until signOut.
+// an email and a password succeeds, and signing out has nothing to forget.
 package com.google.firebase.auth;
 
 import com.google.android.gms.tasks.Task;
@@ -7,19 +7,16 @@ import com.google.android.gms.tasks.Tasks;
 
 public class FirebaseAuth {
     private static final FirebaseAuth instance = new FirebaseAuth();
-    private String user;
 
     public static FirebaseAuth getInstance() {
         return instance;
     }
 
     public Task<AuthResult> signInWithEmailAndPassword(String email, String password) {
-        user = email;
         return Tasks.forResult(new AuthResult() {
         });
     }
 
     public void signOut() {
-        user = null;
     }
 }
